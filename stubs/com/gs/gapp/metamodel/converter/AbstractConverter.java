@@ -51,13 +51,16 @@ public abstract class AbstractConverter implements ModelConverterI {
 	/** @return the element made from the original, else what the first fitting responsible converter makes, else null */
 	<R extends ModelElementI> R convertWithConverter(Class<R> resultType, Object original, ModelElementI previousResultingModelElement, Class<?> converterClass) {
 		R result = modelElementCache.find(original, resultType);
+		if (result != null) {
+			return result;
+		}
 		for (AbstractModelElementConverter<?, ?> converter : converters) {
-			if (result == null && (converterClass == null || converterClass == converter.getClass())
+			if ((converterClass == null || converterClass == converter.getClass())
 					&& resultType.isAssignableFrom(converter.getTargetClass()) && converter.isResponsibleFor(original, previousResultingModelElement)) {
-				result = resultType.cast(converter.convert(original, previousResultingModelElement));
+				return resultType.cast(converter.convert(original, previousResultingModelElement));
 			}
 		}
-		return result;
+		return null;
 	}
 
 	void keep(Object original, ModelElementI result, Runnable conversion) {
