@@ -39,7 +39,7 @@ public class EntityFieldToFieldConverter<S extends EntityField, T extends Field>
 		} else if (entityField.getType() instanceof Enumeration) {
 			field.setType(entityField.getType());
 		} else if (entityField.getType() instanceof Entity) {
-			ComplexType type = (ComplexType) this.convertWithOtherConverter(ComplexType.class, entityField.getType());
+			ComplexType type = this.convertWithOtherConverter(ComplexType.class, entityField.getType());
 			if (type == null) {
 				// A field whose type is an entity cannot be left without a type, so a missing
 				// conversion result stops the conversion.

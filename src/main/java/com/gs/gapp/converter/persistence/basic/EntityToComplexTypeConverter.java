@@ -35,11 +35,11 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 		
 		// The module is converted first because the namespace and the new type are attached to it
 		// further down.
-		Module basicModule = (Module) this.convertWithOtherConverter(Module.class, originalModelElement.getModule());
+		Module basicModule = this.convertWithOtherConverter(Module.class, originalModelElement.getModule());
 		
 		if (originalModelElement.getParent() != null) {
 			// If the parent entity yields no complex type, the result simply keeps no parent.
-			ComplexType parentType = (ComplexType) this.convertWithOtherConverter(ComplexType.class, originalModelElement.getParent());
+			ComplexType parentType = this.convertWithOtherConverter(ComplexType.class, originalModelElement.getParent());
 			if (parentType != null) {
 				resultingModelElement.setParent(parentType);
 			}
@@ -47,7 +47,7 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 		
 		// The namespace converter is named explicitly so that this conversion always goes through
 		// NamespaceToBasicNamespaceConverter.
-		Namespace namespace = (Namespace) this.convertWithOtherConverter(Namespace.class, originalModelElement.getModule().getNamespace(), NamespaceToBasicNamespaceConverter.class);
+		Namespace namespace = this.convertWithOtherConverter(Namespace.class, originalModelElement.getModule().getNamespace(), NamespaceToBasicNamespaceConverter.class);
 		namespace.addElement(resultingModelElement);
 		basicModule.setNamespace(namespace);
 		
@@ -60,7 +60,7 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 				if (entityRelationEnd.getCollectionType() == null) {
 					// handle this according to the primary key / foreign key rules -> results in a primary key / foreign key field being generated 
 					
-					Field field = (Field) this.convertWithOtherConverter(
+					this.convertWithOtherConverter(
 							Field.class,
 							entityField,
 							resultingModelElement);
@@ -78,7 +78,7 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 					
 					if (entityRelationEnd.getType() instanceof Entity) {
 						entityTypeOfRelation = (Entity) entityRelationEnd.getType();
-						ComplexType fieldComplexType = (ComplexType) this.convertWithOtherConverter(ComplexType.class, entityTypeOfRelation);
+						ComplexType fieldComplexType = this.convertWithOtherConverter(ComplexType.class, entityTypeOfRelation);
 						field.setType(fieldComplexType);
 						field.setCollectionType(entityRelationEnd.getCollectionType());
 					} else {
@@ -89,7 +89,7 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 				// The new complex type is passed as the previous resulting element.
 				// EntityFieldToFieldConverter only accepts the call when that element is a
 				// ComplexType.
-				Field field = (Field) this.convertWithOtherConverter(
+				this.convertWithOtherConverter(
 						Field.class,
 						entityField,
 						resultingModelElement);

@@ -78,7 +78,7 @@ public class PersistenceToBasicConverter extends AbstractAnalyticsConverter {
     public Capability getCapabilityContext() {
         // If several capabilities exist, which one is returned depends on the set's iteration
         // order. The result is null when there are none.
-        Set<Capability> capabilities = ((Model) getModel().getOriginatingElement(Model.class)).getElements(Capability.class);
+        Set<Capability> capabilities = getModel().getOriginatingElement(Model.class).getElements(Capability.class);
         return capabilities != null && capabilities.size() > 0 ? capabilities.iterator().next() : null;
     }
 
