@@ -53,7 +53,6 @@ public class ComplexTypeToComplexListTypeConverter<S extends ComplexType, T exte
 	@SuppressWarnings("unchecked")
 	@Override
 	protected T onCreateModelElement(S originalModelElement, ModelElementI previousResultingModelElement) {
-		T result = (T) new ComplexType(originalModelElement.getName() + "List");
-		return result;
+		return (T) new ComplexType(originalModelElement.getName() + "List");
 	}
 }

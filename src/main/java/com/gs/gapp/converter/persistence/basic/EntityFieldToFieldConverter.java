@@ -82,8 +82,6 @@ public class EntityFieldToFieldConverter<S extends EntityField, T extends Field>
 	@SuppressWarnings("unchecked")
 	@Override
 	protected T onCreateModelElement(S entityField, ModelElementI previousResultingModelElement) {
-		T result = null;
-		
 		ComplexType owner = null;
 		// This repeats the responsibility check, so a direct call without an owning complex type
 		// fails here instead of creating an orphan field.
@@ -99,7 +97,7 @@ public class EntityFieldToFieldConverter<S extends EntityField, T extends Field>
 			throw new ModelConverterException("entity field '" + entityField + "' does not have a type set");
 		}
 		
-		result = (T) new Field(entityField.getName(), owner);
+		T result = (T) new Field(entityField.getName(), owner);
 		result.setOriginatingElement(entityField);
 		
 		return result;

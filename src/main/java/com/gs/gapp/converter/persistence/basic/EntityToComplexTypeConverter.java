@@ -74,10 +74,8 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 							);
 					field.setOriginatingElement(entityRelationEnd);
 					
-					Entity entityTypeOfRelation = null;
-					
 					if (entityRelationEnd.getType() instanceof Entity) {
-						entityTypeOfRelation = (Entity) entityRelationEnd.getType();
+						Entity entityTypeOfRelation = (Entity) entityRelationEnd.getType();
 						ComplexType fieldComplexType = this.convertWithOtherConverter(ComplexType.class, entityTypeOfRelation);
 						field.setType(fieldComplexType);
 						field.setCollectionType(entityRelationEnd.getCollectionType());
@@ -110,7 +108,6 @@ public class EntityToComplexTypeConverter<S extends Entity, T extends ComplexTyp
 	@SuppressWarnings("unchecked")
 	@Override
 	protected T onCreateModelElement(S originalModelElement, ModelElementI previousResultingModelElement) {
-		T result = (T) new ComplexType(originalModelElement.getName());
-		return result;
+		return (T) new ComplexType(originalModelElement.getName());
 	}
 }

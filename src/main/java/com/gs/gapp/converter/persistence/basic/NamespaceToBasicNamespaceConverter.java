@@ -30,12 +30,10 @@ public class NamespaceToBasicNamespaceConverter <S extends Namespace, T extends 
 	@SuppressWarnings("unchecked")
 	@Override
 	protected T onCreateModelElement(S originalModelElement, ModelElementI previousResultingModelElement) {
-		T result;
-		
 		// The options never return null, so the postfix always starts with a dot. For example,
 		// "shop" becomes "shop.basic" by default.
 		String postfix = this.getConverterOptions().getNamespacePostfix() == null ? "" : this.getConverterOptions().getNamespacePostfix();
-		result = (T) new com.gs.gapp.metamodel.basic.Namespace(originalModelElement.getName() + postfix);
+		T result = (T) new com.gs.gapp.metamodel.basic.Namespace(originalModelElement.getName() + postfix);
 		result.setOriginatingElement(originalModelElement);
 		
 		return result;
